@@ -1,0 +1,623 @@
+package com.belbetia.cleanmaster;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.text.ClipboardManager;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Screen that lists manufacturer, model, device ID, Android ID, OS release, SDK level, resolution
+ * and density. Tapping a row opens DS_Share_Copy with that row's label and value.
+ */
+public class M_B_System_Device_Info extends Activity {
+	
+	private ImageButton imgbtnback; 
+	private SharedPreferences preferences;
+	private int devicesize_flag;
+	private int new_width;
+	
+	private TextView txtManufacturer,txtModel,txtDevice_ID,txtAndroid_ID,txtOS_Version,txtsdk_Version,
+		txtScreen_Resolution,txtScreen_Density,txtinfoname;
+	
+	private ImageView ads1,ads2,ads3,ads4;  
+	
+	private TextView lblAndroid_ID,lblDevice_ID,lblManufacturer,lblModel,lblOS_Version,lblsdk_Version,
+		lblScreen_Resolution,lblScreen_Density;
+	
+	private LinearLayout llAndroid_ID,llDevice_ID,llManufacturer,llModel,
+		llOS_Version,llsdk_Version,llScreen_Resolution,llScreen_Density;
+	
+	private RelativeLayout imgbtnback1; 
+	private TelephonyManager telephonyManager;
+	
+	private TextView btn_Copy,btn_Share;
+	private TextView lbl_androiddata, txt_androiddata; 
+	private String str_data;
+	private String str_lbl;
+
+	/** Called when the activity is first created. */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.m_b_system_device_info);
+		
+		 AdView  adView = (AdView) this.findViewById(R.id.adView);
+	 		 	AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).addTestDevice("F3D1964EB9477CE51B6F739B551B99BC")
+	 		 	    	       .build();
+	 		   adView.loadAd(adRequest);
+		
+		imgbtnback = (ImageButton)findViewById(R.id.imgbtnback);
+		imgbtnback1 = (RelativeLayout)findViewById(R.id.imgbtnback1);
+		txtinfoname = (TextView) findViewById(R.id.txtinfoname);
+		
+
+		txtManufacturer = (TextView) findViewById(R.id.txtManufacturer);
+		txtModel = (TextView) findViewById(R.id.txtModel);
+		txtDevice_ID = (TextView) findViewById(R.id.txtDevice_ID);
+		txtAndroid_ID = (TextView) findViewById(R.id.txtAndroid_ID);
+		txtOS_Version = (TextView) findViewById(R.id.txtOS_Version);
+		txtsdk_Version = (TextView) findViewById(R.id.txtsdk_Version);
+		txtScreen_Resolution = (TextView) findViewById(R.id.txtScreen_Resolution);
+		txtScreen_Density = (TextView) findViewById(R.id.txtScreen_Density);
+		
+		ads1 = (ImageView) findViewById(R.id.ads_1);
+		// Each banner opens a store page through ACTION_VIEW. If no app can handle the link, a
+		// toast is shown instead of letting the launch crash.
+		ads1.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				  Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=genergame.bubbledragon2");
+					getPackageName();
+					Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
+					 try {       	 
+						    startActivity(myAppLinkToMarket);           
+						  }
+						  catch (ActivityNotFoundException e) {
+						    Toast.makeText(M_B_System_Device_Info.this, " unable to find market app", Toast.LENGTH_LONG).show();
+						  }
+				
+			}
+		});
+		
+		ads2= (ImageView) findViewById(R.id.ads_2);
+		ads2.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				  Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.belbetia.converter.videotomp3");
+					getPackageName();
+					Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
+					 try {       	 
+						    startActivity(myAppLinkToMarket);           
+						  }
+						  catch (ActivityNotFoundException e) {
+						    Toast.makeText(M_B_System_Device_Info.this, " unable to find market app", Toast.LENGTH_LONG).show();
+						  }
+				
+			}
+		});
+		
+		ads3= (ImageView) findViewById(R.id.ads_3);
+		ads3.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				  Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=weappsoft.flashalert.callsms");
+					getPackageName();
+					Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
+					 try {       	 
+						    startActivity(myAppLinkToMarket);           
+						  }
+						  catch (ActivityNotFoundException e) {
+						    Toast.makeText(M_B_System_Device_Info.this, " unable to find market app", Toast.LENGTH_LONG).show();
+						  }
+				
+			}
+		});
+		
+		ads4 = (ImageView) findViewById(R.id.ads_4);
+		ads4.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				  Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.belbetia.christmas2048");
+					getPackageName();
+					Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
+					 try {       	 
+						    startActivity(myAppLinkToMarket);           
+						  }
+						  catch (ActivityNotFoundException e) {
+						    Toast.makeText(M_B_System_Device_Info.this, " unable to find market app", Toast.LENGTH_LONG).show();
+						  }
+				
+			}
+		});
+		
+		
+		lblAndroid_ID = (TextView) findViewById(R.id.lblAndroid_ID);
+		lblDevice_ID = (TextView) findViewById(R.id.lblDevice_ID);
+		lblManufacturer = (TextView) findViewById(R.id.lblManufacturer);
+		lblModel = (TextView) findViewById(R.id.lblModel);
+		lblOS_Version = (TextView) findViewById(R.id.lblOS_Version);
+		lblsdk_Version = (TextView) findViewById(R.id.lblsdk_Version);
+		lblScreen_Resolution = (TextView) findViewById(R.id.lblScreen_Resolution);
+		lblScreen_Density = (TextView) findViewById(R.id.lblScreen_Density);
+		
+
+		llAndroid_ID = (LinearLayout) findViewById(R.id.llAndroid_ID);
+		llDevice_ID = (LinearLayout) findViewById(R.id.llDevice_ID);
+		llManufacturer = (LinearLayout) findViewById(R.id.llManufacturer);
+		llModel = (LinearLayout) findViewById(R.id.llModel);
+		llOS_Version = (LinearLayout) findViewById(R.id.llOS_Version);
+		llsdk_Version = (LinearLayout) findViewById(R.id.llsdk_Version);
+		llScreen_Resolution = (LinearLayout) findViewById(R.id.llScreen_Resolution);
+		llScreen_Density = (LinearLayout) findViewById(R.id.llScreen_Density);
+		txtinfoname.setText(getString(R.string.Device_Info));
+		
+		// The back area uses the same path as the hardware back key, so this screen is closed
+		// either way.
+		imgbtnback1.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				onBackPressed();
+			}
+		});
+
+		// Fetched once here and reused only by the device ID lookup below.
+		telephonyManager = (TelephonyManager) this
+				.getSystemService(Context.TELEPHONY_SERVICE);
+
+		/**************** Collecting Devise Info Start ********************/
+
+		try {
+			// Each info block has its own try/catch, so one failing lookup leaves only its own
+			// field at the layout default while the others still fill in.
+			String str_menufacture = getDevice_MANUFACTURER();
+			if(str_menufacture !=null){
+			// getDevice_MODEL prefixes the manufacturer whenever the model doesn't already start
+			// with it. That is why the split below normally finds the separator; e.g. "Samsung"
+			// and "SM-G960F" give "Samsung SM-G960F", which splits into "" and "SM-G960F".
+			String str_MODEL =getDevice_MODEL();
+			// model name without the leading manufacturer
+			String str = str_MODEL
+					.split(str_menufacture + " ",
+							str_MODEL.length())[1];
+			// The manufacturer text is set only after the split; if the split throws, the catch
+			// below skips both fields.
+			txtManufacturer.setText(str_menufacture);
+			if(str!=null)
+			txtModel.setText(str);
+			else
+				txtModel.setText(getResources().getString(R.string.not_available)); 
+			}
+			else{
+				txtManufacturer.setText(getResources().getString(R.string.not_available)); 
+			}
+			} catch (Exception ex) {
+			Log.e("str_menufacture", ex.toString());
+		}
+		
+		
+		try {
+			
+			String myVersion =Build.VERSION.RELEASE; 
+			if(myVersion!=null){
+			Log.e("myVersion", myVersion);
+			txtOS_Version.setText(myVersion);
+			}
+			else
+				txtOS_Version.setText(getResources().getString(R.string.not_available)); 
+		}
+		catch (Exception ex) {
+			Log.e("myVersion", ex.toString());
+		}
+		
+		try {
+			
+			int sdkVersion = android.os.Build.VERSION.SDK_INT;
+			// A zero SDK level is treated as unknown and shown as "not available".
+			if(sdkVersion !=0){
+			Log.e("DeviceSoftwareVersion", sdkVersion + "");
+			txtsdk_Version.setText(sdkVersion+"");
+			}
+			else
+				txtsdk_Version.setText(getResources().getString(R.string.not_available)); 
+		}
+		catch (Exception ex) {
+			Log.e("sdkVersion", ex.toString());
+		}
+		
+		try {
+		
+		// ANDROID_ID can be null on some devices; that case shows the "not available" string.
+		String android_id = Settings.Secure.getString(getBaseContext().getContentResolver(),
+                Settings.Secure.ANDROID_ID); 
+			if(android_id !=null){
+			Log.e("android_id", android_id);
+			txtAndroid_ID.setText(android_id);
+			}
+			else
+				txtAndroid_ID.setText(getResources().getString(R.string.not_available)); 
+		} catch (Exception ex) {
+			Log.e("ANDROID_ID", ex.toString());
+		}
+		
+		try {
+			// getDeviceId can throw SecurityException when the phone-state permission is not
+			// granted. The catch then leaves the field at its layout default rather than "not
+			// available".
+			String device_id = telephonyManager.getDeviceId();
+			if(device_id!=null){
+			Log.e("device_id", device_id + "");
+			txtDevice_ID.setText(device_id);
+			}
+			else
+				txtDevice_ID.setText(getResources().getString(R.string.not_available)); 
+		} catch (Exception ex) {
+			Log.e("device_id", ex.toString());
+		}
+		
+	
+		try {
+			// The metrics are in physical pixels for the current orientation, e.g. 1080 wide, 1920
+			// high and 480 dpi display as "1080 x 1920 px" and "480 dpi".
+			DisplayMetrics metrics = new DisplayMetrics();
+			getWindowManager().getDefaultDisplay().getMetrics(metrics);
+
+			int height = metrics.heightPixels;
+			int wwidth = metrics.widthPixels;
+			int dens = metrics.densityDpi;
+
+			Log.e("height", height + "");
+			Log.e("wwidth", wwidth + "");
+			Log.e("dens", dens + "");
+			
+			txtScreen_Resolution.setText(wwidth+" x "+height+" px");
+			txtScreen_Density.setText(dens+" dpi");
+		} catch (Exception ex) {
+			Log.e("txtScreen_Resolution", ex.toString());
+		}
+		
+		// Every row listener sends the currently displayed value and label to DS_Share_Copy. The
+		// keys "str_data" and "str_lbl" must match the names the receiving screen reads.
+		llAndroid_ID.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View arg) {
+				
+				 String str_data = txtAndroid_ID.getText().toString();
+			     String str_lbl = lblAndroid_ID.getText().toString();
+
+				if(str_data == null ){
+					str_data = "";
+				}
+			
+			   	Intent intdata = new Intent(M_B_System_Device_Info.this,DS_Share_Copy.class);
+			  	Bundle bndledata = new Bundle();
+		    	bndledata.putString("str_data", str_data);
+			    bndledata.putString("str_lbl", str_lbl);
+			  	intdata.putExtras(bndledata);
+			  	startActivity(intdata);
+			}
+		});
+
+		llDevice_ID.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View arg) {
+				
+				 String str_data = txtDevice_ID.getText().toString();
+			     String str_lbl = lblDevice_ID.getText().toString();
+
+				if(str_data == null ){
+					str_data = "";
+				}
+			
+			   	Intent intdata = new Intent(M_B_System_Device_Info.this,DS_Share_Copy.class);
+			  	Bundle bndledata = new Bundle();
+		    	bndledata.putString("str_data", str_data);
+			    bndledata.putString("str_lbl", str_lbl);
+			  	intdata.putExtras(bndledata);
+			  	startActivity(intdata);
+			}
+		});
+		
+		llManufacturer.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View arg) {
+				
+				 String str_data = txtManufacturer.getText().toString();
+			     String str_lbl = lblManufacturer.getText().toString();;
+
+				if(str_data == null ){
+					str_data = "";
+				}
+			
+			   	Intent intdata = new Intent(M_B_System_Device_Info.this,DS_Share_Copy.class);
+			  	Bundle bndledata = new Bundle();
+		    	bndledata.putString("str_data", str_data);
+			    bndledata.putString("str_lbl", str_lbl);
+			  	intdata.putExtras(bndledata);
+			  	startActivity(intdata);
+			}
+		});
+		
+		llModel.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View arg) {
+				
+				 String str_data = txtModel.getText().toString();
+			     String str_lbl = lblModel.getText().toString();;
+
+				if(str_data == null ){
+					str_data = "";
+				}
+			
+			   	Intent intdata = new Intent(M_B_System_Device_Info.this,DS_Share_Copy.class);
+			  	Bundle bndledata = new Bundle();
+		    	bndledata.putString("str_data", str_data);
+			    bndledata.putString("str_lbl", str_lbl);
+			  	intdata.putExtras(bndledata);
+			  	startActivity(intdata);
+			}
+		});
+		
+		llOS_Version.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View arg) {
+				
+				 String str_data = txtOS_Version.getText().toString();
+			     String str_lbl = lblOS_Version.getText().toString();;
+
+				if(str_data == null ){
+					str_data = "";
+				}
+			
+			   	Intent intdata = new Intent(M_B_System_Device_Info.this,DS_Share_Copy.class);
+			  	Bundle bndledata = new Bundle();
+		    	bndledata.putString("str_data", str_data);
+			    bndledata.putString("str_lbl", str_lbl);
+			  	intdata.putExtras(bndledata);
+			  	startActivity(intdata);
+			}
+		});
+		
+		llsdk_Version.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View arg) {
+				
+				 String str_data = txtsdk_Version.getText().toString();
+			     String str_lbl = lblsdk_Version.getText().toString();
+
+				if(str_data == null ){
+					str_data = "";
+				}
+			
+			   	Intent intdata = new Intent(M_B_System_Device_Info.this,DS_Share_Copy.class);
+			  	Bundle bndledata = new Bundle();
+		    	bndledata.putString("str_data", str_data);
+			    bndledata.putString("str_lbl", str_lbl);
+			  	intdata.putExtras(bndledata);
+			  	startActivity(intdata);
+			}
+		});
+		
+		llScreen_Resolution.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View arg) {
+				
+				 String str_data = txtScreen_Resolution.getText().toString();
+			     String str_lbl = lblScreen_Resolution.getText().toString();;
+
+				if(str_data == null ){
+					str_data = "";
+				}
+			
+			   	Intent intdata = new Intent(M_B_System_Device_Info.this,DS_Share_Copy.class);
+			  	Bundle bndledata = new Bundle();
+		    	bndledata.putString("str_data", str_data);
+			    bndledata.putString("str_lbl", str_lbl);
+			  	intdata.putExtras(bndledata);
+			  	startActivity(intdata);
+			}
+		});
+		
+		llScreen_Density.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View arg) {
+				
+				 String str_data = txtScreen_Density.getText().toString();
+			     String str_lbl = lblScreen_Density.getText().toString();;
+
+				if(str_data == null ){
+					str_data = "";
+				}
+			
+			   	Intent intdata = new Intent(M_B_System_Device_Info.this,DS_Share_Copy.class);
+			  	Bundle bndledata = new Bundle();
+		    	bndledata.putString("str_data", str_data);
+			    bndledata.putString("str_lbl", str_lbl);
+			  	intdata.putExtras(bndledata);
+			  	startActivity(intdata);
+			}
+		});
+	
+
+		
+		
+	}
+
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+	}
+
+	/**
+	 * finish() after super.onBackPressed() makes sure this activity is removed even if the default
+	 * back handling did not end it.
+	 */
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+	    finish();
+	}
+
+	public String getDevice_MANUFACTURER(){
+		
+		String manufacturer = Build.MANUFACTURER;;
+		
+		 String manu=capitalize(manufacturer);
+	     return manu;
+	}
+	
+	public String getDevice_MODEL(){
+		
+		String manufacturer = Build.MANUFACTURER;
+		String model = Build.MODEL;
+		// The comparison is case-sensitive and uses the capitalized manufacturer. So a model
+		// "samsung X" does not match "Samsung" and gets the prefix added again, giving "Samsung
+		// samsung X".
+		if (model.startsWith(getDevice_MANUFACTURER())) {
+	     return capitalize(model);
+	    } else {
+	     return capitalize(manufacturer) + " " + model;
+	    }
+		
+	}
+
+	/**
+	 * Returns "" for null or empty input. Otherwise it uppercases only the first character and
+	 * leaves the rest as is, e.g. "lge" becomes "Lge" and "HTC" is returned unchanged.
+	 */
+	private String capitalize(String s) {
+	    if (s == null || s.length() == 0) {
+	     return "";
+	    }
+	    char first = s.charAt(0);
+	    if (Character.isUpperCase(first)) {
+	     return s;
+	    } else {
+	     return Character.toUpperCase(first) + s.substring(1);
+	    }
+	   } 
+
+	/**
+	 * Builds a title-less dialog with a transparent window background that offers copy and share
+	 * for one value.
+	 */
+	private void dialogCopy_Share() 
+	{
+		final Dialog dialog1 = new Dialog(M_B_System_Device_Info.this);
+		dialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		
+		
+		dialog1.setContentView(R.layout.share_copy);
+		dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));  
+		dialog1.show();
+	  	  	
+	  	
+	  	btn_Copy = (TextView) dialog1.findViewById(R.id.btn_Copy);
+	  	btn_Share = (TextView) dialog1.findViewById(R.id.btn_Share);
+	  	
+	  	// The values come from this activity's own launch intent, so the intent must carry extras
+	  	// with "str_data" and "str_lbl"; a null extras bundle throws here.
+	  	Intent intdata = getIntent();
+	  	Bundle bndledata = intdata.getExtras();
+	 	str_data = bndledata.getString("str_data");
+	 	str_lbl = bndledata.getString("str_lbl");
+	  	
+	  	lbl_androiddata = (TextView)dialog1.findViewById(R.id.lbl_androiddata);
+	  	txt_androiddata = (TextView)dialog1.findViewById(R.id.txt_androiddata);
+	  	lbl_androiddata.setText(str_lbl);
+	  	
+	  	// A missing value is replaced by a single space, so both the copy text and the share body
+	  	// stay non-null.
+	  	if(str_data!=null)
+	  		txt_androiddata.setText(str_data);
+	  	else{
+	  		str_data =" ";
+	  		txt_androiddata.setText(" ");
+	  	}
+	    
+	  	
+	  	
+	  	btn_Copy.setOnClickListener(new View.OnClickListener(){
+	  		
+	  		public void onClick(View v){
+	  			
+				try {
+
+					ClipboardManager clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
+					// The clipboard receives "label: value", e.g. "Model: SM-G960F", which is the
+					// same text the toast echoes.
+					clipboard.setText(str_lbl+ ": " +str_data);
+					
+					Toast.makeText(M_B_System_Device_Info.this,
+							getResources().getString(R.string.Copied)+" "+
+									   str_lbl+ ": " +str_data+
+							getResources().getString(R.string.to_clipboard)
+							,Toast.LENGTH_SHORT).show();
+
+				} catch (Exception e) {
+					Toast.makeText(M_B_System_Device_Info.this,
+							getResources().getString(R.string.not_copied_Try_again), Toast.LENGTH_SHORT).show();
+
+				}
+					
+				// The activity finishes after a copy attempt whether or not it succeeded.
+				finish();
+	  			
+	  		}
+	  		
+	  	});
+	  	
+	  	
+	  	btn_Share.setOnClickListener(new View.OnClickListener(){
+	  		
+	  		public void onClick(View v){
+	  			
+    			  		Intent email = new Intent(Intent.ACTION_SEND); 
+    			  		email.setType("text/plain");
+    			  		email.putExtra(Intent.EXTRA_EMAIL , "");
+    			  		// NEW_TASK lets the send target start in its own task.
+    			  		email.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    			  		// The label, padded with spaces, becomes the subject and the raw value
+    			  		// becomes the body.
+    			  		email.putExtra(Intent.EXTRA_SUBJECT, " "+str_lbl+" ");
+    			  		email.putExtra(Intent.EXTRA_TEXT, str_data);
+
+    		    String title = "Send Message...";
+    		    //Create intent to show the chooser dialog 
+    		    Intent chooser = Intent.createChooser(email, title);
+
+    		    // If no app can receive text, the exception is swallowed and nothing is shown to
+    		    // the user.
+    		    try {
+    		        startActivity(chooser);
+    		    } catch (android.content.ActivityNotFoundException ex) {
+    		    }	 
+    		    
+    		    // As with copy, the activity closes right after the chooser is launched.
+    		    finish();
+	  			
+	  		}
+	  		
+	  	});
+
+	}
+	
+	
+}
