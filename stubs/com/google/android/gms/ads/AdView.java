@@ -1,0 +1,20 @@
+// Stand-in for Google's mobile ads SDK (not served by Maven Central): an empty banner slot that a
+// layout can inflate; loadAd only keeps the request, and no ad is fetched or drawn.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	private AdRequest request;
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request) {
+		this.request = request;
+	}
+}
