@@ -1,5 +1,5 @@
 // Stand-in for Google's mobile ads SDK (not served by Maven Central): an empty banner slot that a
-// layout can inflate; loadAd only keeps the request, and no ad is fetched or drawn.
+// layout can inflate; loadAd fetches and draws no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,13 +8,10 @@ import android.view.View;
 
 public class AdView extends View {
 
-	private AdRequest request;
-
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
 	public void loadAd(AdRequest request) {
-		this.request = request;
 	}
 }
