@@ -190,11 +190,13 @@ public class M_B_System_Device_Info extends Activity {
 			// getDevice_MODEL prefixes the manufacturer whenever the model doesn't already start
 			// with it. That is why the split below normally finds the separator; e.g. "Samsung"
 			// and "SM-G960F" give "Samsung SM-G960F", which splits into "" and "SM-G960F".
+			// A model such as "HTC6500LVW" for "HTC" has no separator and is shown whole.
 			String str_MODEL =getDevice_MODEL();
 			// model name without the leading manufacturer
-			String str = str_MODEL
+			String[] model_parts = str_MODEL
 					.split(str_menufacture + " ",
-							str_MODEL.length())[1];
+							str_MODEL.length());
+			String str = model_parts.length > 1 ? model_parts[1] : str_MODEL;
 			// The manufacturer text is set only after the split; if the split throws, the catch
 			// below skips both fields.
 			txtManufacturer.setText(str_menufacture);

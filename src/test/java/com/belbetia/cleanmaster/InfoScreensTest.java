@@ -101,16 +101,16 @@ public class InfoScreensTest {
 	}
 
 	@Test
-	public void deviceWithoutIdsOrWithModelEqualToMakerLeavesThoseRows() {
-		ShadowBuild.setManufacturer("Samsung");
-		ShadowBuild.setModel("Samsung");
+	public void deviceWithoutIdsOrWithModelJoinedToMakerShowsWholeModel() {
+		ShadowBuild.setManufacturer("HTC");
+		ShadowBuild.setModel("HTC6500LVW");
 
 		Activity device = Robolectric.buildActivity(M_B_System_Device_Info.class).setup().get();
 
 		assertEquals(notAvailable(), text(device, R.id.txtAndroid_ID));
 		assertEquals(notAvailable(), text(device, R.id.txtDevice_ID));
-		assertEquals("", text(device, R.id.txtManufacturer));
-		assertEquals("", text(device, R.id.txtModel));
+		assertEquals("HTC", text(device, R.id.txtManufacturer));
+		assertEquals("HTC6500LVW", text(device, R.id.txtModel));
 	}
 
 	@Test
