@@ -77,7 +77,6 @@ public class M_B_System_CPU_Info extends Activity{
 
 				Uri uri = Uri
 						.parse("https://play.google.com/store/apps/details?id=com.example.appone");
-				String packageName = getPackageName();
 				Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
 				try {
 					startActivity(myAppLinkToMarket);
@@ -98,7 +97,6 @@ public class M_B_System_CPU_Info extends Activity{
 
 				Uri uri = Uri
 						.parse("https://play.google.com/store/apps/details?id=com.example.apptwo");
-				String packageName = getPackageName();
 				Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
 				try {
 					startActivity(myAppLinkToMarket);
@@ -119,7 +117,6 @@ public class M_B_System_CPU_Info extends Activity{
 
 				Uri uri = Uri
 						.parse("https://play.google.com/store/apps/details?id=com.example.appthree");
-				String packageName = getPackageName();
 				Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
 				try {
 					startActivity(myAppLinkToMarket);
@@ -140,7 +137,6 @@ public class M_B_System_CPU_Info extends Activity{
 
 				Uri uri = Uri
 						.parse("https://play.google.com/store/apps/details?id=com.example.appfour");
-				String packageName = getPackageName();
 				Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
 				try {
 					startActivity(myAppLinkToMarket);

@@ -81,7 +81,6 @@ public class M_B_System_Device_Info extends Activity {
 			@Override
 			public void onClick(View v) {
 				  Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=genergame.bubbledragon2");
-					getPackageName();
 					Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
 					 try {       	 
 						    startActivity(myAppLinkToMarket);           
@@ -99,7 +98,6 @@ public class M_B_System_Device_Info extends Activity {
 			@Override
 			public void onClick(View v) {
 				  Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.belbetia.converter.videotomp3");
-					getPackageName();
 					Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
 					 try {       	 
 						    startActivity(myAppLinkToMarket);           
@@ -117,7 +115,6 @@ public class M_B_System_Device_Info extends Activity {
 			@Override
 			public void onClick(View v) {
 				  Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=weappsoft.flashalert.callsms");
-					getPackageName();
 					Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
 					 try {       	 
 						    startActivity(myAppLinkToMarket);           
@@ -135,7 +132,6 @@ public class M_B_System_Device_Info extends Activity {
 			@Override
 			public void onClick(View v) {
 				  Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.belbetia.christmas2048");
-					getPackageName();
 					Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
 					 try {       	 
 						    startActivity(myAppLinkToMarket);           

@@ -57,9 +57,6 @@ public class M_B_System_JVM_Info extends Activity
 			{
 				// market
 				Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=genergame.bubbledragon2");
-				// myPackageName is computed but not used by the intent below; the Play Store link
-				// is fixed in the URI.
-				String myPackageName = getPackageName();
 				Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
 				// ACTION_VIEW on an https Play Store URL can be handled by the store app or a
 				// browser; the exception only fires when neither is available, and a toast is
@@ -80,9 +77,6 @@ public class M_B_System_JVM_Info extends Activity
             {
     			// market
     			Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.belbetia.converter.videotomp3");
-    			// As in the first ad handler, this package name is unused; the target is the fixed
-    			// URI above.
-    			String myPackageName = getPackageName();
     			Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
     			try {
     			    startActivity(myAppLinkToMarket);
@@ -102,9 +96,6 @@ public class M_B_System_JVM_Info extends Activity
 				// market
 								
 				Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=weappsoft.flashalert.callsms");
-				// Same pattern as the other ad images: the fixed URI decides the target and the
-				// package name is unused.
-				String myPackageName = getPackageName();
 				Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
 				try {
 				    startActivity(myAppLinkToMarket);
@@ -122,9 +113,6 @@ public class M_B_System_JVM_Info extends Activity
 			{
 				// market
 				Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.belbetia.christmas2048");
-				// Same pattern as the other ad images; only the URI differs between the four
-				// handlers.
-				String myPackageName = getPackageName();
 				Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
 				try {
 				    startActivity(myAppLinkToMarket);

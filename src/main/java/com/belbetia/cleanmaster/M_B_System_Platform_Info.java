@@ -56,9 +56,6 @@ public class M_B_System_Platform_Info extends Activity {
 			public void onClick(View v) {
 				Uri uri = Uri
 						.parse("https://play.google.com/store/apps/details?id=com.example.promo.one");
-				// The result of this call is discarded; the store link uses a fixed package id in
-				// the URI above.
-				M_B_System_Platform_Info.this.getPackageName();
 				Intent intMarket = new Intent(Intent.ACTION_VIEW, uri);
 				// Without a store app or browser able to handle the link, startActivity throws
 				// ActivityNotFoundException, which is turned into a toast so the screen stays
@@ -80,7 +77,6 @@ public class M_B_System_Platform_Info extends Activity {
 			public void onClick(View v) {
 				Uri uri = Uri
 						.parse("https://play.google.com/store/apps/details?id=com.example.promo.two");
-				M_B_System_Platform_Info.this.getPackageName();
 				Intent intMarket = new Intent(Intent.ACTION_VIEW, uri);
 				try {
 					startActivity(intMarket);
@@ -98,7 +94,6 @@ public class M_B_System_Platform_Info extends Activity {
 			public void onClick(View v) {
 				Uri uri = Uri
 						.parse("https://play.google.com/store/apps/details?id=com.example.promo.three");
-				M_B_System_Platform_Info.this.getPackageName();
 				Intent intMarket = new Intent(Intent.ACTION_VIEW, uri);
 				try {
 					startActivity(intMarket);
@@ -116,7 +111,6 @@ public class M_B_System_Platform_Info extends Activity {
 			public void onClick(View v) {
 				Uri uri = Uri
 						.parse("https://play.google.com/store/apps/details?id=com.example.promo.four");
-				M_B_System_Platform_Info.this.getPackageName();
 				Intent intMarket = new Intent(Intent.ACTION_VIEW, uri);
 				try {
 					startActivity(intMarket);

@@ -70,7 +70,6 @@ public class M_B_System_SIM_Info extends Activity{
             public void onClick(View arg0) {
             	
 				Uri url1=Uri.parse("https://play.google.com/store/apps/details?id=genergame.bubbledragon2");
-        		String packageName=getPackageName();
 				final Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW,url1);
 				try {
 				     startActivity(myAppLinkToMarket);
@@ -87,7 +86,6 @@ public class M_B_System_SIM_Info extends Activity{
             public void onClick(View arg0) {
             	
 				Uri url1=Uri.parse("https://play.google.com/store/apps/details?id=com.belbetia.converter.videotomp3");
-        		String packageName=getPackageName();
 				final Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW,url1);
 				try {
 				     startActivity(myAppLinkToMarket);
@@ -104,7 +102,6 @@ public class M_B_System_SIM_Info extends Activity{
             public void onClick(View arg0) {
             	
 				Uri url1=Uri.parse("https://play.google.com/store/apps/details?id=weappsoft.flashalert.callsms");
-        		String packageName=getPackageName();
 				final Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW,url1);
 				try {
 				     startActivity(myAppLinkToMarket);
@@ -121,7 +118,6 @@ public class M_B_System_SIM_Info extends Activity{
             public void onClick(View arg0) {
             	
 				Uri url1=Uri.parse("https://play.google.com/store/apps/details?id=com.belbetia.christmas2048");
-        		String packageName=getPackageName();
 				final Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW,url1);
 				try {
 				     startActivity(myAppLinkToMarket);

@@ -102,7 +102,6 @@ public class M_B_System_sensor_Info extends Activity {
 			public void onClick(View v) {
 				
 				Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=genergame.bubbledragon2");
-		        final String MY_PACKAGE_NAME = getPackageName();
 		        Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
 		        // ACTION_VIEW on an https store link opens whatever app handles it, usually a
 		        // store app or a browser. When no app can handle the link, the exception is caught
@@ -123,7 +122,6 @@ public class M_B_System_sensor_Info extends Activity {
 			public void onClick(View v) {
 				
 				Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.belbetia.converter.videotomp3");
-		        final String MY_PACKAGE_NAME = getPackageName();
 		        Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
 		        try {
 		               startActivity(myAppLinkToMarket);
@@ -141,7 +139,6 @@ public class M_B_System_sensor_Info extends Activity {
 			public void onClick(View v) {
 				
 				Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=weappsoft.flashalert.callsms");
-		        final String MY_PACKAGE_NAME = getPackageName();
 		        Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
 		        try {
 		               startActivity(myAppLinkToMarket);
@@ -158,7 +155,6 @@ public class M_B_System_sensor_Info extends Activity {
 			@Override
 			public void onClick(View v) {
 				Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.belbetia.christmas2048");
-		        final String MY_PACKAGE_NAME = getPackageName();
 		        Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
 		        try {
 		               startActivity(myAppLinkToMarket);
