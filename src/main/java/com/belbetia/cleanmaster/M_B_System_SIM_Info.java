@@ -238,21 +238,19 @@ public class M_B_System_SIM_Info extends Activity{
 			try {
 				int sim_getPhoneType = telephonyManager.getPhoneType();
 				Log.e("sim_getPhoneType", "" + sim_getPhoneType);
-				// The raw values match the TelephonyManager PHONE_TYPE constants NONE=0, GSM=1,
-				// CDMA=2 and SIP=3. Any other value sets no text, so the row keeps its layout
-				// text.
+				// Any other phone type sets no text, so the row keeps its layout text.
 				switch (sim_getPhoneType) {
-				case 0:
-					txtPhone_type.setText("No phone"); // NONE:
+				case TelephonyManager.PHONE_TYPE_NONE:
+					txtPhone_type.setText("No phone");
 					break;
-				case 1:
-					txtPhone_type.setText("GSM");// GSM:
+				case TelephonyManager.PHONE_TYPE_GSM:
+					txtPhone_type.setText("GSM");
 					break;
-				case 2:
-					txtPhone_type.setText("CDMA");// CDMA:
+				case TelephonyManager.PHONE_TYPE_CDMA:
+					txtPhone_type.setText("CDMA");
 					break;
-				case 3:
-					txtPhone_type.setText("SIP");// SIP:
+				case TelephonyManager.PHONE_TYPE_SIP:
+					txtPhone_type.setText("SIP");
 					break;
 				}
 			} catch (Exception e) {
@@ -262,56 +260,25 @@ public class M_B_System_SIM_Info extends Activity{
 			try {
 				int sim_getSimState = telephonyManager.getSimState();
 				Log.e("sim_getSimState", "" + sim_getSimState);
-				// The raw values match the TelephonyManager SIM_STATE constants 0 to 5. Any state
-				// outside that range sets no text, so the row keeps its layout text.
+				// Any other SIM state sets no text, so the row keeps its layout text.
 				switch (sim_getSimState) {
-				case 0:
-					txtSIM_card_state.setText("Unknown");// Unknown:
+				case TelephonyManager.SIM_STATE_UNKNOWN:
+					txtSIM_card_state.setText("Unknown");
 					break;
-				case 1:
-					txtSIM_card_state.setText("no SIM card is available in the device");// ABSENT:no
-																		// SIM
-																		// card
-																		// is
-																		// available
-																		// in
-																		// the
-																		// device
+				case TelephonyManager.SIM_STATE_ABSENT:
+					txtSIM_card_state.setText("no SIM card is available in the device");
 					break;
-				case 2:
-					txtSIM_card_state.setText(" Locked: requires the user's SIM PIN to unlock ");// PIN_REQUIRED:
-															// Locked:
-															// requires
-															// the
-															// user's
-															// SIM
-															// PIN
-															// to
-															// unlock
+				case TelephonyManager.SIM_STATE_PIN_REQUIRED:
+					txtSIM_card_state.setText(" Locked: requires the user's SIM PIN to unlock ");
 					break;
-				case 3:
-					txtSIM_card_state.setText("Locked: requires the user's SIM PUK to unlock ");// PUK_REQUIRED:
-															// Locked:
-															// requires
-															// the
-															// user's
-															// SIM
-															// PUK
-															// to
-															// unlock
+				case TelephonyManager.SIM_STATE_PUK_REQUIRED:
+					txtSIM_card_state.setText("Locked: requires the user's SIM PUK to unlock ");
 					break;
-				case 4:
-					txtSIM_card_state.setText("Locked: requries a network PIN to unlock ");// NETWORK_LOCKED:
-																// Locked:
-																// requries
-																// a
-																// network
-																// PIN
-																// to
-																// unlock
+				case TelephonyManager.SIM_STATE_NETWORK_LOCKED:
+					txtSIM_card_state.setText("Locked: requries a network PIN to unlock ");
 					break;
-				case 5:
-					txtSIM_card_state.setText("Ready");// READY:
+				case TelephonyManager.SIM_STATE_READY:
+					txtSIM_card_state.setText("Ready");
 					break;
 				}
 			} catch (Exception e) {
