@@ -181,8 +181,8 @@ public class M_B_System_Device_Info extends Activity {
 		try {
 			// Each info block has its own try/catch, so one failing lookup leaves only its own
 			// field at the layout default while the others still fill in.
-			String str_menufacture = getDevice_MANUFACTURER();
-			if(str_menufacture !=null){
+			String str_manufacturer = getDevice_MANUFACTURER();
+			if(str_manufacturer !=null){
 			// getDevice_MODEL prefixes the manufacturer whenever the model doesn't already start
 			// with it. That is why the split below normally finds the separator; e.g. "Samsung"
 			// and "SM-G960F" give "Samsung SM-G960F", which splits into "" and "SM-G960F".
@@ -190,14 +190,14 @@ public class M_B_System_Device_Info extends Activity {
 			String str_MODEL =getDevice_MODEL();
 			// model name without the leading manufacturer
 			String[] model_parts = str_MODEL
-					.split(str_menufacture + " ",
+					.split(str_manufacturer + " ",
 							str_MODEL.length());
-			String str = model_parts.length > 1 ? model_parts[1] : str_MODEL;
+			String str_model_name = model_parts.length > 1 ? model_parts[1] : str_MODEL;
 			// The manufacturer text is set only after the split; if the split throws, the catch
 			// below skips both fields.
-			txtManufacturer.setText(str_menufacture);
-			if(str!=null)
-			txtModel.setText(str);
+			txtManufacturer.setText(str_manufacturer);
+			if(str_model_name!=null)
+			txtModel.setText(str_model_name);
 			else
 				txtModel.setText(getResources().getString(R.string.not_available)); 
 			}
@@ -276,14 +276,14 @@ public class M_B_System_Device_Info extends Activity {
 			getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
 			int height = metrics.heightPixels;
-			int wwidth = metrics.widthPixels;
+			int width = metrics.widthPixels;
 			int dens = metrics.densityDpi;
 
 			Log.e("height", height + "");
-			Log.e("wwidth", wwidth + "");
+			Log.e("wwidth", width + "");
 			Log.e("dens", dens + "");
 			
-			txtScreen_Resolution.setText(wwidth+" x "+height+" px");
+			txtScreen_Resolution.setText(width+" x "+height+" px");
 			txtScreen_Density.setText(dens+" dpi");
 		} catch (Exception ex) {
 			Log.e("txtScreen_Resolution", ex.toString());
@@ -333,7 +333,7 @@ public class M_B_System_Device_Info extends Activity {
 			public void onClick(View arg) {
 				
 				 String str_data = txtManufacturer.getText().toString();
-			     String str_lbl = lblManufacturer.getText().toString();;
+			     String str_lbl = lblManufacturer.getText().toString();
 
 				if(str_data == null ){
 					str_data = "";
@@ -352,7 +352,7 @@ public class M_B_System_Device_Info extends Activity {
 			public void onClick(View arg) {
 				
 				 String str_data = txtModel.getText().toString();
-			     String str_lbl = lblModel.getText().toString();;
+			     String str_lbl = lblModel.getText().toString();
 
 				if(str_data == null ){
 					str_data = "";
@@ -371,7 +371,7 @@ public class M_B_System_Device_Info extends Activity {
 			public void onClick(View arg) {
 				
 				 String str_data = txtOS_Version.getText().toString();
-			     String str_lbl = lblOS_Version.getText().toString();;
+			     String str_lbl = lblOS_Version.getText().toString();
 
 				if(str_data == null ){
 					str_data = "";
@@ -409,7 +409,7 @@ public class M_B_System_Device_Info extends Activity {
 			public void onClick(View arg) {
 				
 				 String str_data = txtScreen_Resolution.getText().toString();
-			     String str_lbl = lblScreen_Resolution.getText().toString();;
+			     String str_lbl = lblScreen_Resolution.getText().toString();
 
 				if(str_data == null ){
 					str_data = "";
@@ -428,7 +428,7 @@ public class M_B_System_Device_Info extends Activity {
 			public void onClick(View arg) {
 				
 				 String str_data = txtScreen_Density.getText().toString();
-			     String str_lbl = lblScreen_Density.getText().toString();;
+			     String str_lbl = lblScreen_Density.getText().toString();
 
 				if(str_data == null ){
 					str_data = "";
@@ -466,10 +466,9 @@ public class M_B_System_Device_Info extends Activity {
 
 	public String getDevice_MANUFACTURER(){
 		
-		String manufacturer = Build.MANUFACTURER;;
+		String manufacturer = Build.MANUFACTURER;
 		
-		 String manu=capitalize(manufacturer);
-	     return manu;
+	     return capitalize(manufacturer);
 	}
 	
 	public String getDevice_MODEL(){
