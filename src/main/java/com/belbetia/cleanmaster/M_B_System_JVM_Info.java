@@ -41,13 +41,13 @@ public class M_B_System_JVM_Info extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.m_b_system_jvm_info);
 		
-		AdView adViewpref = (AdView) findViewById(R.id.adView);
+		AdView adView = (AdView) findViewById(R.id.adView);
 		// The emulator and the listed device ID are registered as test devices, so ads served to
 		// them are test ads.
-		AdRequest adRequestpref = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR)		    
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR)		    
 				.addTestDevice("YOUR_TEST_DEVICE_ID")
 				.build();
-		adViewpref.loadAd(adRequestpref);
+		adView.loadAd(adRequest);
 		
 		ads1 = (ImageView) findViewById(R.id.ads_1);
 		ads1.setOnClickListener(new OnClickListener()

@@ -210,10 +210,10 @@ public class M_B_System_Platform_Info extends Activity {
 		try {
 			 // Charset.defaultCharset() never returns null, so the not_available branch below is
 			 // only reached for the system properties above, not for the encoding.
-			 String System_code = Charset.defaultCharset().displayName();
-			 if (System_code != null) {
-			 Log.e("System_code","" +System_code);
-			 txtSystem_Encoding.setText(System_code);
+			 String system_encoding = Charset.defaultCharset().displayName();
+			 if (system_encoding != null) {
+			 Log.e("System_code","" +system_encoding);
+			 txtSystem_Encoding.setText(system_encoding);
 			 } else {
 			 txtSystem_Encoding.setText(getResources().getString(
 			 R.string.not_available));

@@ -499,27 +499,27 @@ public class M_B_System_SIM_Info extends Activity{
 		 * PHONE_TYPE_NONE and unrecognised types take their prefix from string resources; GSM and
 		 * CDMA use fixed English prefixes.
 		 */
-		String getIMEI_id(TelephonyManager phonyManager) {
+		String getIMEI_id(TelephonyManager telephonyManager) {
 			String id = null;
-			String Unique= phonyManager.getDeviceId();
-			if(Unique==null){
-				Unique=getResources().getString(R.string.not_available);
+			String device_id= telephonyManager.getDeviceId();
+			if(device_id==null){
+				device_id=getResources().getString(R.string.not_available);
 			}
 			// The phone type is read a second time here, separately from the Phone type row, so
 			// this prefix does not depend on whether that row succeeded.
-			int phoneType = phonyManager.getPhoneType();
+			int phoneType = telephonyManager.getPhoneType();
 			switch (phoneType) {
 			case TelephonyManager.PHONE_TYPE_NONE:
-				id = getResources().getString(R.string.NONE) + Unique;
+				id = getResources().getString(R.string.NONE) + device_id;
 				break;
 			case TelephonyManager.PHONE_TYPE_GSM:
-				id = "GSM: IMEI=" + Unique;
+				id = "GSM: IMEI=" + device_id;
 				break;
 			case TelephonyManager.PHONE_TYPE_CDMA:
-				id = "CDMA: MEID/ESN=" + Unique;
+				id = "CDMA: MEID/ESN=" + device_id;
 				break;
 			default:
-				id = getResources().getString(R.string.UNKNOWN_ID) + Unique;
+				id = getResources().getString(R.string.UNKNOWN_ID) + device_id;
 			}
 			return id;
 		}
